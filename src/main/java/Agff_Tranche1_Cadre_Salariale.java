@@ -1,0 +1,30 @@
+import com.webobjects.foundation.NSDictionary;
+
+/**
+ * COEFMIN1 and COEFMAX1 are also read by the other tranche 1 classes, so changing those parameters
+ * affects all of them.
+ */
+public class Agff_Tranche1_Cadre_Salariale extends CalculCotisationRetraiteComplementaireAvecTranches {
+
+	private static String	TAUX = "TXAGFC1S";
+	private static String	TAUX_ASSIETTE = "ASAGFC1S";
+	private static String	COEFFICIENT_MINIMUM = "COEFMIN1";
+	private static String	COEFFICIENT_MAXIMUM = "COEFMAX1";
+
+	@Override
+	public NSDictionary calculer(NSDictionary parametres) throws Exception {
+		try {
+			super.calculer(parametres);
+
+			preparerParametres(TAUX, TAUX_ASSIETTE, COEFFICIENT_MINIMUM, COEFFICIENT_MAXIMUM);
+			effectuerCalcul(preparation().payeBssmois());
+
+			return resultats();
+		}
+		catch (Exception e) {
+			// Rethrown unchanged, so the caller gets the original failure.
+			throw e;
+		}
+	}
+
+}

@@ -1,0 +1,29 @@
+import com.webobjects.foundation.NSDictionary;
+
+/**
+ * COEFMINB and COEFMAXB are also read by the Agirc tranche B and Apec classes, so editing them
+ * affects those too.
+ */
+public class Agff_Tranche2_Cadre_Salariale extends CalculCotisationRetraiteComplementaireAvecTranches {
+
+	private static String	TAUX = "TXAGFC2S";
+	private static String	TAUX_ASSIETTE = "ASAGFC2S";
+	private static String	COEFFICIENT_MINIMUM = "COEFMINB";
+	private static String	COEFFICIENT_MAXIMUM = "COEFMAXB";
+
+	@Override
+	public NSDictionary calculer(NSDictionary parametres) throws Exception {
+		try {
+			super.calculer(parametres);
+
+			preparerParametres(TAUX, TAUX_ASSIETTE, COEFFICIENT_MINIMUM, COEFFICIENT_MAXIMUM);
+			effectuerCalcul(preparation().payeBssmois());
+
+			return resultats();
+		}
+		catch (Exception e) {
+			// Rethrown unchanged, so the caller gets the original failure.
+			throw e;
+		}
+	}
+}
