@@ -6,7 +6,7 @@ import org.cocktail.papaye.server.metier.jefy_paye.EOPayeCode;
 import org.cocktail.papaye.server.metier.jefy_paye.EOPayeParam;
 import org.cocktail.papaye.server.moteur.ModeleCalcul;
 
-public class Agirc_Forfaitaire_Salariale extends org.cocktail.papaye.server.moteur.ModeleCalcul {
+public class Agirc_Forfaitaire_Salariale extends ModeleCalcul {
 
 	private static String	MONTANT = "MOAGIRES";
 	private static String	CODE_COTISATION = "COTAGIES";

@@ -1,12 +1,13 @@
 import java.math.BigDecimal;
 
 import org.cocktail.papaye.server.metier.jefy_paye.EOPayeParam;
+import org.cocktail.papaye.server.moteur.ModeleCalcul;
 
 /**
  * The base of the tranche contributions: the tranche is the part of the base that lies between
  * coefficientMinimum x plafond and coefficientMaximum x plafond.
  */
-public class CalculCotisationRetraiteComplementaireAvecTranches extends org.cocktail.papaye.server.moteur.ModeleCalcul {
+public class CalculCotisationRetraiteComplementaireAvecTranches extends ModeleCalcul {
 
 	private static String	PLAFOND = "PLAFMSS";
 
