@@ -23,7 +23,7 @@ public class Agirc_Forfaitaire_Salariale extends ModeleCalcul {
 			preparerParametres();
 			// The amount is rounded half-up to two decimals, for example 12.345 gives 12.35; the
 			// second amount is always 0.00.
-			ajouterCotisation(codeCotisation, montant.setScale(2, BigDecimal.ROUND_HALF_UP), new BigDecimal(0.0).setScale(2, BigDecimal.ROUND_HALF_DOWN), codeCotisation);
+			ajouterCotisation(codeCotisation, montant.setScale(2, BigDecimal.ROUND_HALF_UP), BigDecimal.ZERO.setScale(2, BigDecimal.ROUND_HALF_DOWN), codeCotisation);
 			return resultats();
 		}
 		catch (Exception e) {
